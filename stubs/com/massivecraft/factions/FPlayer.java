@@ -1,0 +1,5 @@
+// Replacement for Factions' FPlayer.
+package com.massivecraft.factions;
+
+public class FPlayer {
+}

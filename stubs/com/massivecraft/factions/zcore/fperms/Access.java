@@ -1,0 +1,6 @@
+// Replacement for Factions' Access.
+package com.massivecraft.factions.zcore.fperms;
+
+public enum Access {
+    ALLOW, DENY
+}

@@ -1,0 +1,6 @@
+// Replacement for Factions' PermissableAction.
+package com.massivecraft.factions.zcore.fperms;
+
+public enum PermissableAction {
+    BUILD
+}

@@ -1,0 +1,21 @@
+// Stand-in for Bukkit's Bukkit.
+package org.bukkit;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.plugin.PluginManager;
+
+public final class Bukkit {
+
+    @Getter @Setter private static Server server;
+
+    public static PluginManager getPluginManager() {
+        return server.getPluginManager();
+    }
+
+    public static Inventory createInventory(Object owner, int size, String title) {
+        return new Inventory(title, size);
+    }
+}

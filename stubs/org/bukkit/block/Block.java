@@ -1,0 +1,25 @@
+// Stand-in for Bukkit's Block, in a flat world.
+package org.bukkit.block;
+
+import lombok.Getter;
+import lombok.RequiredArgsConstructor;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.Material;
+
+@RequiredArgsConstructor
+public class Block {
+
+    @Getter private final Location location;
+
+    public Material getType() {
+        int y = location.getBlockY();
+
+        return Bukkit.getServer().getBlocks().getOrDefault(location, y == 0 ? Material.BEDROCK : y < 64 ? Material.STONE : y == 64 ? Material.GRASS : Material.AIR);
+    }
+
+    public void setType(Material type) {
+        Bukkit.getServer().getBlocks().put(location, type);
+    }
+}
