@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit.
+// Stand-in for the Bukkit class, the API's static entry point.
 package org.bukkit;
 
 import lombok.Getter;

@@ -1,16 +1,16 @@
 // Stand-in for Bukkit's Chunk.
 package org.bukkit;
 
-import lombok.RequiredArgsConstructor;
+import lombok.Value;
 
 import org.bukkit.block.Block;
 
-@RequiredArgsConstructor
+@Value
 public class Chunk {
 
-    private final int x;
+    int x;
 
-    private final int z;
+    int z;
 
     public Block getBlock(int x, int y, int z) {
         return new Location(this.x * 16 + x, y, this.z * 16 + z).getBlock();

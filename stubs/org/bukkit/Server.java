@@ -47,7 +47,7 @@ public class Server {
 
         Map<String, String> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 
-        JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).newInstance();
+        JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance();
 
         for(String name : names) server.pluginManager.getPlugins().put(name, name.equals("WorldGuard") ? server.worldGuard : new JavaPlugin());
 

@@ -1,16 +1,16 @@
 // Replacement for Factions' FLocation.
 package com.massivecraft.factions;
 
-import lombok.EqualsAndHashCode;
+import lombok.Value;
 
 import org.bukkit.Location;
 
-@EqualsAndHashCode
+@Value
 public class FLocation {
 
-    private final int x;
+    int x;
 
-    private final int z;
+    int z;
 
     public FLocation(Location location) {
         x = location.getBlockX() >> 4;

@@ -8,15 +8,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import lombok.Getter;
-import lombok.RequiredArgsConstructor;
+import lombok.Value;
 
-@Getter @RequiredArgsConstructor
+@Value
 public class Faction {
 
-    private final boolean wilderness;
+    boolean wilderness;
 
-    private final Map<FPlayer, Access> buildAccess = new HashMap<>();
+    Map<FPlayer, Access> buildAccess = new HashMap<>();
 
     public Set<FPlayer> getFPlayers() {
         return buildAccess.keySet();

@@ -1,17 +1,16 @@
 // Stand-in for Bukkit's Block, in a flat world.
 package org.bukkit.block;
 
-import lombok.Getter;
-import lombok.RequiredArgsConstructor;
+import lombok.Value;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 
-@RequiredArgsConstructor
+@Value
 public class Block {
 
-    @Getter private final Location location;
+    Location location;
 
     public Material getType() {
         int y = location.getBlockY();
