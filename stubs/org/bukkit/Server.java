@@ -77,7 +77,7 @@ public class Server {
             case "place":
                 Location location = new Location(n[3], n[4], n[5]);
                 location.getBlock().setType(Material.valueOf(words[2]));
-                pluginManager.callEvent(new BlockPlaceEvent(location.getBlock(), player));
+                pluginManager.callEvent(new BlockPlaceEvent(location.getBlock(), player, n[3] * n[3] + n[5] * n[5] < 256));
                 break;
             case "click":
                 pluginManager.callEvent(new InventoryClickEvent(player, player.getOpenInventory(), n[2]));

@@ -14,4 +14,6 @@ public class BlockPlaceEvent extends Event {
     private final Block blockPlaced;
 
     private final Player player;
+
+    private final boolean cancelled;
 }

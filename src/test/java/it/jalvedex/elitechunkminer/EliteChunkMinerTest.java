@@ -52,6 +52,7 @@ public class EliteChunkMinerTest {
     @Test
     public void placingTheMinerOpensTheMenu() {
         assertEquals(null, play("place anna STONE 100 65 0").getOpenInventory());
+        assertEquals("", menus(0, "olga"));
         assertEquals("  slot 2: 1 STAINED_GLASS_PANE:5 \u00a7aConfirm [\u00a77Mines this chunk]\n"
                 + "  slot 6: 1 STAINED_GLASS_PANE:14 \u00a7cDeny [\u00a77Gives it back]\n", play("place anna BEACON 100 65 0").getOpenInventory().toString());
     }

@@ -78,6 +78,8 @@ public class ConfirmGui implements Gui, Listener {
 
         Player player = (Player) event.getWhoClicked();
 
+        if(miner.get(player) == null) return;
+
         Location location = miner.get(player).clone();
 
         // Removed before closeInventory so the resulting close event finds no entry and does not

@@ -12,6 +12,8 @@ public class MinerPlaceListener implements Listener {
 
     @EventHandler
     public void onPlayerPlaceMiner(BlockPlaceEvent event) {
+        if(event.isCancelled()) return;
+
         // Reads the type from config again rather than the cached miner Material, so both must
         // match the same key.
         if(event.getBlockPlaced().getType() != Material.valueOf(EliteChunkMiner.getInstance().getConfiguration().getString("chunk-miner-block.type"))) return;
