@@ -20,7 +20,7 @@ public interface Gui {
         ItemStack itemStack = new ItemStack(
                 Material.valueOf(configuration.getString("inventory." + key + ".type")),
                 1,
-                Integer.valueOf(configuration.getConfig().getInt("inventory." + key + ".damage")).shortValue()
+                (short) configuration.getConfig().getInt("inventory." + key + ".damage")
         );
 
         ItemMeta itemMeta = itemStack.getItemMeta();
